@@ -1,0 +1,5 @@
+package com.atlassian.jira.pageobjects.util;
+
+/** Stand-in: a checkpoint of the page's loading. */
+public class Tracer {
+}

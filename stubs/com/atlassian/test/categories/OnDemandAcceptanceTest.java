@@ -1,0 +1,5 @@
+package com.atlassian.test.categories;
+
+/** Stand-in: the JUnit category. */
+public interface OnDemandAcceptanceTest {
+}
